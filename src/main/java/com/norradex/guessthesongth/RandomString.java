@@ -1,0 +1,25 @@
+package com.norradex.guessthesongth;
+
+import java.security.SecureRandom;
+
+/**
+ * A string of random letters and digits, such as the developer payload of a purchase.
+ */
+public class RandomString {
+
+	private static final String SYMBOLS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
+
+	private final SecureRandom random = new SecureRandom();
+	private final char[] buf;
+
+	public RandomString(int length) {
+		buf = new char[length];
+	}
+
+	public String nextString() {
+		for (int i = 0; i < buf.length; i++) {
+			buf[i] = SYMBOLS.charAt(random.nextInt(SYMBOLS.length()));
+		}
+		return new String(buf);
+	}
+}
