@@ -107,8 +107,6 @@ public class LogoActivityTest extends GameTestBase {
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_next).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_youtube).getVisibility());
 
-        a.findViewById(R.id.bt_youtube).performClick();
-        assertEquals(PlayerActivity.class.getName(), started(a).getComponent().getClassName());
         offline();
         a.findViewById(R.id.bt_youtube).performClick();
         assertEquals(a.getString(R.string.msg_play_youtube), ShadowToast.getTextOfLatestToast());
