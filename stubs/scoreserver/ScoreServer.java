@@ -1,16 +1,20 @@
 // Stand-in for the game's score server (a game's server is not rebuilt): a small HTTP server on
 // localhost. POST /helloworld keeps each parameter value it receives with its arrival time;
-// GET /daily lists in plain HTML what arrived today. Run: java stubs/scoreserver/ScoreServer.java [port]
+// GET /daily lists in plain HTML what arrived today; GET /img/<name> sends the song's answer picture
+// from stubs/scoreserver/img (plain placeholders, one coloured disc a song), 404 for a name it
+// doesn't hold. Run from the project folder: java stubs/scoreserver/ScoreServer.java [port]
 package scoreserver;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -26,6 +30,7 @@ public class ScoreServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/helloworld", this::receive);
         server.createContext("/daily", this::daily);
+        server.createContext("/img/", this::image);
     }
 
     public void start() {
@@ -57,6 +62,21 @@ public class ScoreServer {
             }
         }
         reply(exchange, html.append("</ol></body></html>").toString());
+    }
+
+    private void image(HttpExchange exchange) throws IOException {
+        File file = new File("stubs/scoreserver/img", new File(exchange.getRequestURI().getPath()).getName());
+        if (!file.isFile()) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        byte[] bytes = Files.readAllBytes(file.toPath());
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private void reply(HttpExchange exchange, String text) throws IOException {

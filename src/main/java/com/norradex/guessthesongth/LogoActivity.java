@@ -1079,9 +1079,9 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                     bt_gethint.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            // Each hint step costs 10 coins. The coin check comes before the
-                            // iHintCount branches.
-                            if (iAppCoin >= 10){
+                            // Each hint step costs 10 coins. Once both hints are bought the
+                            // button only closes, whatever the coins.
+                            if (iAppCoin >= 10 || iHintCount == 2){
                                 if (loaded) {
                                     soundPool.play(s_click, volume, volume, 1, 0, 1f);
                                 }
@@ -3380,9 +3380,6 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                  // same letter and both tiles are placed, undoing either slot shows bt_ch3 first.
                  // The flag test skips a visible tile that has the same letter.
                  if((sSelect[0].equals(sSwapData[i])&&flag_ch[i]==false)){
-                     // Emptied inside the match, so the entry is cleared only when a tile is
-                     // restored. The button text, enabled state and count below change either way.
-                     sSelect[0] = "";
                      // Index i selects the tile: i = 0 is bt_ch1, up to i = 17 for bt_ch18.
                      // Visibility and flag are restored together, so a later undo cannot choose
                      // the same tile again.
@@ -3486,6 +3483,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
              // not deliver onClick. That keeps iSelect_Count from being lowered twice for one
              // letter.
              bt_result1.setText("");
+             sSelect[0] = "";
              bt_result1.setEnabled(false);
 
 
@@ -3502,7 +3500,6 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
              // Slot bt_result2 is sSelect[1]; the search and restore match the bt_result1 branch.
              for(int i = 0 ;i<18;i++){
                  if((sSelect[1].equals(sSwapData[i])&&flag_ch[i]==false)){
-                     sSelect[1] = "";
                      if(i==0){
                          bt_ch1.setVisibility(View.VISIBLE);
                          flag_ch[0]= true;
@@ -3598,6 +3595,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                  }
              }
              bt_result2.setText("");
+             sSelect[1] = "";
              bt_result2.setEnabled(false);
 
 
@@ -3613,7 +3611,6 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                 // branch.
                 for(int i = 0 ;i<18;i++){
                     if((sSelect[2].equals(sSwapData[i])&&flag_ch[i]==false)){
-                        sSelect[2] = "";
                         if(i==0){
                             bt_ch1.setVisibility(View.VISIBLE);
                             flag_ch[0]= true;
@@ -3709,6 +3706,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                     }
                 }
                 bt_result3.setText("");
+                sSelect[2] = "";
                 bt_result3.setEnabled(false);
 
 
@@ -3723,7 +3721,6 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                 // branch.
                 for(int i = 0 ;i<18;i++){
                     if((sSelect[3].equals(sSwapData[i])&&flag_ch[i]==false)){
-                        sSelect[3] = "";
                         if(i==0){
                             bt_ch1.setVisibility(View.VISIBLE);
                             flag_ch[0]= true;
@@ -3819,6 +3816,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                     }
                 }
                 bt_result4.setText("");
+                sSelect[3] = "";
                 bt_result4.setEnabled(false);
 
 
@@ -3833,7 +3831,6 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                 // branch.
                 for(int i = 0 ;i<18;i++){
                     if((sSelect[4].equals(sSwapData[i])&&flag_ch[i]==false)){
-                        sSelect[4] = "";
                         if(i==0){
                             bt_ch1.setVisibility(View.VISIBLE);
                             flag_ch[0]= true;
@@ -3929,6 +3926,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                     }
                 }
                 bt_result5.setText("");
+                sSelect[4] = "";
                 bt_result5.setEnabled(false);
 
 
@@ -3943,7 +3941,6 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                 // branch.
                 for(int i = 0 ;i<18;i++){
                     if((sSelect[5].equals(sSwapData[i])&&flag_ch[i]==false)){
-                        sSelect[5] = "";
                         if(i==0){
                             bt_ch1.setVisibility(View.VISIBLE);
                             flag_ch[0]= true;
@@ -4039,6 +4036,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                     }
                 }
                 bt_result6.setText("");
+                sSelect[5] = "";
                 bt_result6.setEnabled(false);
 
 
@@ -4053,7 +4051,6 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                 // branch.
                 for(int i = 0 ;i<18;i++){
                     if((sSelect[6].equals(sSwapData[i])&&flag_ch[i]==false)){
-                        sSelect[6] = "";
                         if(i==0){
                             bt_ch1.setVisibility(View.VISIBLE);
                             flag_ch[0]= true;
@@ -4149,6 +4146,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                     }
                 }
                 bt_result7.setText("");
+                sSelect[6] = "";
                 bt_result7.setEnabled(false);
 
 
@@ -4163,7 +4161,6 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                 // branch.
                 for(int i = 0 ;i<18;i++){
                     if((sSelect[7].equals(sSwapData[i])&&flag_ch[i]==false)){
-                        sSelect[7] = "";
                         if(i==0){
                             bt_ch1.setVisibility(View.VISIBLE);
                             flag_ch[0]= true;
@@ -4259,6 +4256,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                     }
                 }
                 bt_result8.setText("");
+                sSelect[7] = "";
                 bt_result8.setEnabled(false);
 
 
@@ -4273,7 +4271,6 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                 // branch.
                 for(int i = 0 ;i<18;i++){
                     if((sSelect[8].equals(sSwapData[i])&&flag_ch[i]==false)){
-                        sSelect[8] = "";
                         if(i==0){
                             bt_ch1.setVisibility(View.VISIBLE);
                             flag_ch[0]= true;
@@ -4369,6 +4366,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                     }
                 }
                 bt_result9.setText("");
+                sSelect[8] = "";
                 bt_result9.setEnabled(false);
 
 
@@ -4383,7 +4381,6 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                 // branch.
                 for(int i = 0 ;i<18;i++){
                     if((sSelect[9].equals(sSwapData[i])&&flag_ch[i]==false)){
-                        sSelect[9] = "";
                         if(i==0){
                             bt_ch1.setVisibility(View.VISIBLE);
                             flag_ch[0]= true;
@@ -4479,6 +4476,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                     }
                 }
                 bt_result10.setText("");
+                sSelect[9] = "";
                 bt_result10.setEnabled(false);
 
 
@@ -4493,7 +4491,6 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                 // branch.
                 for(int i = 0 ;i<18;i++){
                     if((sSelect[10].equals(sSwapData[i])&&flag_ch[i]==false)){
-                        sSelect[10] = "";
                         if(i==0){
                             bt_ch1.setVisibility(View.VISIBLE);
                             flag_ch[0]= true;
@@ -4589,6 +4586,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                     }
                 }
                 bt_result11.setText("");
+                sSelect[10] = "";
                 bt_result11.setEnabled(false);
 
 
@@ -4603,7 +4601,6 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                 // branch.
                 for(int i = 0 ;i<18;i++){
                     if((sSelect[11].equals(sSwapData[i])&&flag_ch[i]==false)){
-                        sSelect[11] = "";
                         if(i==0){
                             bt_ch1.setVisibility(View.VISIBLE);
                             flag_ch[0]= true;
@@ -4699,6 +4696,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                     }
                 }
                 bt_result12.setText("");
+                sSelect[11] = "";
                 bt_result12.setEnabled(false);
 
 
@@ -4713,7 +4711,6 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                 // branch.
                 for(int i = 0 ;i<18;i++){
                     if((sSelect[12].equals(sSwapData[i])&&flag_ch[i]==false)){
-                        sSelect[12] = "";
                         if(i==0){
                             bt_ch1.setVisibility(View.VISIBLE);
                             flag_ch[0]= true;
@@ -4809,6 +4806,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                     }
                 }
                 bt_result13.setText("");
+                sSelect[12] = "";
                 bt_result13.setEnabled(false);
 
 
@@ -4823,7 +4821,6 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                 // branch.
                 for(int i = 0 ;i<18;i++){
                     if((sSelect[13].equals(sSwapData[i])&&flag_ch[i]==false)){
-                        sSelect[13] = "";
                         if(i==0){
                             bt_ch1.setVisibility(View.VISIBLE);
                             flag_ch[0]= true;
@@ -4919,6 +4916,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                     }
                 }
                 bt_result14.setText("");
+                sSelect[13] = "";
                 bt_result14.setEnabled(false);
 
 
@@ -4933,7 +4931,6 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                 // branch.
                 for(int i = 0 ;i<18;i++){
                     if((sSelect[14].equals(sSwapData[i])&&flag_ch[i]==false)){
-                        sSelect[14] = "";
                         if(i==0){
                             bt_ch1.setVisibility(View.VISIBLE);
                             flag_ch[0]= true;
@@ -5029,6 +5026,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                     }
                 }
                 bt_result15.setText("");
+                sSelect[14] = "";
                 bt_result15.setEnabled(false);
 
 
@@ -5043,7 +5041,6 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                 // branch.
                 for(int i = 0 ;i<18;i++){
                     if((sSelect[15].equals(sSwapData[i])&&flag_ch[i]==false)){
-                        sSelect[15] = "";
                         if(i==0){
                             bt_ch1.setVisibility(View.VISIBLE);
                             flag_ch[0]= true;
@@ -5139,6 +5136,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                     }
                 }
                 bt_result16.setText("");
+                sSelect[15] = "";
                 bt_result16.setEnabled(false);
 
 
@@ -5153,7 +5151,6 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                 // branch.
                 for(int i = 0 ;i<18;i++){
                     if((sSelect[16].equals(sSwapData[i])&&flag_ch[i]==false)){
-                        sSelect[16] = "";
                         if(i==0){
                             bt_ch1.setVisibility(View.VISIBLE);
                             flag_ch[0]= true;
@@ -5249,6 +5246,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                     }
                 }
                 bt_result17.setText("");
+                sSelect[16] = "";
                 bt_result17.setEnabled(false);
 
 
@@ -5263,7 +5261,6 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                 // branch.
                 for(int i = 0 ;i<18;i++){
                     if((sSelect[17].equals(sSwapData[i])&&flag_ch[i]==false)){
-                        sSelect[17] = "";
                         if(i==0){
                             bt_ch1.setVisibility(View.VISIBLE);
                             flag_ch[0]= true;
@@ -5359,6 +5356,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                     }
                 }
                 bt_result18.setText("");
+                sSelect[17] = "";
                 bt_result18.setEnabled(false);
 
 

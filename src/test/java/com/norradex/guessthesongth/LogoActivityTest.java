@@ -154,6 +154,21 @@ public class LogoActivityTest extends GameTestBase {
         assertEquals(pj.getS_hint1(), ((TextView) again.findViewById(R.id.tv_hint2)).getText().toString());
     }
 
+    @Test
+    public void withBothHintsBoughtCloseClosesWhateverTheCoins() {
+        LogoActivity a = song(1, 25).get();
+        a.findViewById(R.id.bt_hint1).performClick();
+        Dialog hint = ShadowDialog.getLatestDialog();
+        hint.findViewById(R.id.bt_gethint).performClick();
+        hint.findViewById(R.id.bt_gethint).performClick();
+        assertEquals(5, prefs.getInt("AppCoinTH", -1));
+        a.findViewById(R.id.bt_hint1).performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        again.findViewById(R.id.bt_gethint).performClick();
+        assertFalse(again.isShowing());
+        assertEquals(again, ShadowDialog.getLatestDialog());
+    }
+
     static void helper(LogoActivity a, int id) {
         a.findViewById(R.id.bt_hint2).performClick();
         ShadowDialog.getLatestDialog().findViewById(id).performClick();
@@ -169,6 +184,21 @@ public class LogoActivityTest extends GameTestBase {
         assertEquals(1, a.iSelect_Count);
         assertEquals(17, visibleTiles(a));
         assertEquals(490, prefs.getInt("AppCoinTH", -1));
+    }
+
+    @Test
+    public void undoingARevealedLetterAndAMisplacedCopyLeavesTheSongSolvable() {
+        LogoActivity a = song(1, 500).get();
+        int p = 1;
+        while (a.sResult[0].equals(a.sResult[p]) || Collections.frequency(Arrays.asList(a.sData), a.sResult[p]) != 1) p++;
+        tileWith(a, a.sResult[p], true).performClick();
+        while (a.iSelect_Count < a.Correct_Char) tileWith(a, "", false).performClick();
+        button(a, "bt_result" + (p + 1)).performClick();
+        helper(a, R.id.bt_gethelper1);
+        assertEquals(a.sResult[p], button(a, "bt_result" + (p + 1)).getText().toString());
+        for (int k = 1; k <= a.Correct_Char; k++) if (button(a, "bt_result" + k).isEnabled()) button(a, "bt_result" + k).performClick();
+        solve(a);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_next).getVisibility());
     }
 
     @Test
