@@ -174,6 +174,12 @@ public class DBSQLiteHelper extends SQLiteOpenHelper{
 		}
 		finally {
 			db.endTransaction();
+			try {
+				bfr.close();
+			}
+			catch (IOException ex) {
+				ex.toString();
+			}
 		}
 	}
 

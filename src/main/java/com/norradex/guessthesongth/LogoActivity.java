@@ -700,7 +700,8 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
             tv_lyric.setText(sLyric);
             iv_logo_answer = (SmartImageView) findViewById(R.id.iv_logo_answer);
             // The answer image is fetched only when online, and it stays invisible until the
-            // show-logo helper is bought. Offline, no URL is set, and that helper refuses to run.
+            // show-logo helper is bought. Offline, no URL is set here; that helper and a solved
+            // song set it again when they show the image, and refuse or toast when offline.
             if (isOnline()){
                 iv_logo_answer.setVisibility(View.INVISIBLE);
                 iv_logo_answer.setImageUrl(pj_song.getS_answer_url());
@@ -1446,7 +1447,9 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                                         tv_coin.setText(""+iAppCoin);
                                     }
 
-                                    // Shows the image whose URL was set in onCreate.
+                                    // Sets the image URL again, as onCreate sets it only when
+                                    // online then, and shows the image.
+                                    iv_logo_answer.setImageUrl(pj_song.getS_answer_url());
                                     iv_logo_answer.setVisibility(View.VISIBLE) ;
                                     bt_gethelper2.setEnabled(false);
                                     // Remembered for this activity only. A new song starts with
@@ -5395,6 +5398,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                 // The answer logo is shown only when online, presumably because it is loaded over
                 // the network. Offline players get a toast instead.
                 if (isOnline()) {
+                    iv_logo_answer.setImageUrl(pj_song.getS_answer_url());
                     iv_logo_answer.setVisibility(View.VISIBLE);
                 } else {
                     Toast t = Toast.makeText(this, getString(R.string.msg_pass_song_online), Toast.LENGTH_LONG);
@@ -5557,6 +5561,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                         long millis = System.currentTimeMillis();
                         if (millis - TheLastTimeMillis > (60 * 1000)) {
                             submitDataToServer();
+                            TheLastTimeMillis = millis;
                             SharedPreferences.Editor editor3 = setting.edit();
                             // Stores the time of this submission so the one-minute window can be
                             // checked again.

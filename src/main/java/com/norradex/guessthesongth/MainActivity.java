@@ -835,9 +835,8 @@ public class MainActivity extends Activity implements InterstitialListener {
 
     @Override
     public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
-        // Finishes only when an interstitial reports ready. Otherwise the activity stays open
-        // after the failed show.
-        if (IronSource.isInterstitialReady()) {
+        // Completes the held back press when the failed show left no interstitial ready.
+        if (!IronSource.isInterstitialReady()) {
             finish();
         }        
     }

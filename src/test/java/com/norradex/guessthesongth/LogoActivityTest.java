@@ -2,14 +2,19 @@ package com.norradex.guessthesongth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -22,6 +27,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import scoreserver.ScoreServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -215,6 +222,31 @@ public class LogoActivityTest extends GameTestBase {
         helper(offline, R.id.bt_gethelper2);
         assertEquals(a.getString(R.string.msg_pass_song_online), ShadowToast.getTextOfLatestToast());
         assertEquals(500, prefs.getInt("AppCoinTH", -1));
+    }
+
+    @Test
+    public void theAnswerImageOfASongOpenedOfflineShowsOnceOnline() throws Exception {
+        ScoreServer server = new ScoreServer(8765);
+        server.start();
+        try {
+            NetworkInfo online = ((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+            offline();
+            LogoActivity bought = song(1, 500).get();
+            LogoActivity solved = song(1, 500).get();
+            shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(online);
+            helper(bought, R.id.bt_gethelper2);
+            solve(solved);
+            ImageView boughtImage = bought.findViewById(R.id.iv_logo_answer);
+            ImageView solvedImage = solved.findViewById(R.id.iv_logo_answer);
+            for (int i = 0; i < 50 && (boughtImage.getDrawable() == null || solvedImage.getDrawable() == null); i++) {
+                Thread.sleep(100);
+                idle();
+            }
+            assertNotNull(boughtImage.getDrawable());
+            assertNotNull(solvedImage.getDrawable());
+        } finally {
+            server.stop();
+        }
     }
 
     @Test
