@@ -372,7 +372,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
         // Banner Ads
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // Banner and interstitial requests carry the same test-device list. Keep the two lists in
         // step.
         AdRequest adRequest = new AdRequest.Builder()
@@ -481,8 +481,8 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
 
         // soundPool
         AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        float actualVolume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-        float maxVolume = (float) audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        float actualVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        float maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         // Sound effects play at the current music-stream level as a fraction of its maximum, for
         // example 7 of 15 gives about 0.47.
         volume = actualVolume / maxVolume;
@@ -514,26 +514,26 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
         s_show_logo = soundPool.load(this, R.raw.s_show_logo, 1);
 
         // setTextview
-        ll_youtube = (LinearLayout) findViewById(R.id.ll_youtube);
-        bt_youtube = (Button) findViewById(R.id.bt_youtube);
+        ll_youtube = findViewById(R.id.ll_youtube);
+        bt_youtube = findViewById(R.id.bt_youtube);
 
-        tv_level = (TextView) findViewById(R.id.tv_level);
+        tv_level = findViewById(R.id.tv_level);
         // set shadow textview
         tv_level.setShadowLayer(iRedius,0,0,Color.BLACK);
         // The level label shows the incremented running number, which is also the number passed to
         // getSong.
         tv_level.setText(getString(R.string.msg_song)+" "+iRunningNo);
-        tv_lyric = (TextView) findViewById(R.id.tv_lyric);
+        tv_lyric = findViewById(R.id.tv_lyric);
         tv_lyric.setShadowLayer(2,0,0,Color.WHITE);
-        tv_coin = (TextView) findViewById(R.id.tv_coin);
+        tv_coin = findViewById(R.id.tv_coin);
         tv_coin.setShadowLayer(iRedius,0,0,Color.BLACK);
-        tv_win_message1 = (TextView) findViewById(R.id.tv_win_message1);
-        tv_win_message2 = (TextView) findViewById(R.id.tv_win_message2);
+        tv_win_message1 = findViewById(R.id.tv_win_message1);
+        tv_win_message2 = findViewById(R.id.tv_win_message2);
         tv_win_message1.setShadowLayer(iRedius,0,0,Color.BLACK);
         tv_win_message2.setShadowLayer(iRedius,0,0,Color.BLACK);
 
         // RelativeLayout set background
-        rl_activity_logo = (RelativeLayout) findViewById(R.id.rl_activity_logo);
+        rl_activity_logo = findViewById(R.id.rl_activity_logo);
         // The background cycles every 50 songs through bg_main2, 3, 4 and 1. Songs 1 to 50 and
         // above 450 keep the layout's own background.
         if ((51<= iRunningNo) && (iRunningNo <=100 )){
@@ -555,47 +555,47 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
         }
 
         // setButton
-        bt_ch1 = (Button) findViewById(R.id.bt_ch1);
-        bt_ch2 = (Button) findViewById(R.id.bt_ch2);
-        bt_ch3 = (Button) findViewById(R.id.bt_ch3);
-        bt_ch4 = (Button) findViewById(R.id.bt_ch4);
-        bt_ch5 = (Button) findViewById(R.id.bt_ch5);
-        bt_ch6 = (Button) findViewById(R.id.bt_ch6);
-        bt_ch7 = (Button) findViewById(R.id.bt_ch7);
-        bt_ch8 = (Button) findViewById(R.id.bt_ch8);
-        bt_ch9 = (Button) findViewById(R.id.bt_ch9);
-        bt_ch10 = (Button) findViewById(R.id.bt_ch10);
-        bt_ch11 = (Button) findViewById(R.id.bt_ch11);
-        bt_ch12 = (Button) findViewById(R.id.bt_ch12);
-        bt_ch13 = (Button) findViewById(R.id.bt_ch13);
-        bt_ch14 = (Button) findViewById(R.id.bt_ch14);
-        bt_ch15 = (Button) findViewById(R.id.bt_ch15);
-        bt_ch16 = (Button) findViewById(R.id.bt_ch16);
-        bt_ch17 = (Button) findViewById(R.id.bt_ch17);
-        bt_ch18 = (Button) findViewById(R.id.bt_ch18);
-        bt_hint1 = (Button) findViewById(R.id.bt_hint1);
-        bt_hint2 = (Button) findViewById(R.id.bt_hint2);
-        bt_ch_share = (Button) findViewById(R.id.bt_ch_share);
-        bt_next = (Button) findViewById(R.id.bt_next);
-        bt_score_level = (Button) findViewById(R.id.bt_score_level);
-        bt_result1 = (Button) findViewById(R.id.bt_result1);
-        bt_result2 = (Button) findViewById(R.id.bt_result2);
-        bt_result3 = (Button) findViewById(R.id.bt_result3);
-        bt_result4 = (Button) findViewById(R.id.bt_result4);
-        bt_result5 = (Button) findViewById(R.id.bt_result5);
-        bt_result6 = (Button) findViewById(R.id.bt_result6);
-        bt_result7 = (Button) findViewById(R.id.bt_result7);
-        bt_result8 = (Button) findViewById(R.id.bt_result8);
-        bt_result9 = (Button) findViewById(R.id.bt_result9);
-        bt_result10 = (Button) findViewById(R.id.bt_result10);
-        bt_result11 = (Button) findViewById(R.id.bt_result11);
-        bt_result12 = (Button) findViewById(R.id.bt_result12);
-        bt_result13 = (Button) findViewById(R.id.bt_result13);
-        bt_result14 = (Button) findViewById(R.id.bt_result14);
-        bt_result15 = (Button) findViewById(R.id.bt_result15);
-        bt_result16 = (Button) findViewById(R.id.bt_result16);
-        bt_result17 = (Button) findViewById(R.id.bt_result17);
-        bt_result18 = (Button) findViewById(R.id.bt_result18);
+        bt_ch1 = findViewById(R.id.bt_ch1);
+        bt_ch2 = findViewById(R.id.bt_ch2);
+        bt_ch3 = findViewById(R.id.bt_ch3);
+        bt_ch4 = findViewById(R.id.bt_ch4);
+        bt_ch5 = findViewById(R.id.bt_ch5);
+        bt_ch6 = findViewById(R.id.bt_ch6);
+        bt_ch7 = findViewById(R.id.bt_ch7);
+        bt_ch8 = findViewById(R.id.bt_ch8);
+        bt_ch9 = findViewById(R.id.bt_ch9);
+        bt_ch10 = findViewById(R.id.bt_ch10);
+        bt_ch11 = findViewById(R.id.bt_ch11);
+        bt_ch12 = findViewById(R.id.bt_ch12);
+        bt_ch13 = findViewById(R.id.bt_ch13);
+        bt_ch14 = findViewById(R.id.bt_ch14);
+        bt_ch15 = findViewById(R.id.bt_ch15);
+        bt_ch16 = findViewById(R.id.bt_ch16);
+        bt_ch17 = findViewById(R.id.bt_ch17);
+        bt_ch18 = findViewById(R.id.bt_ch18);
+        bt_hint1 = findViewById(R.id.bt_hint1);
+        bt_hint2 = findViewById(R.id.bt_hint2);
+        bt_ch_share = findViewById(R.id.bt_ch_share);
+        bt_next = findViewById(R.id.bt_next);
+        bt_score_level = findViewById(R.id.bt_score_level);
+        bt_result1 = findViewById(R.id.bt_result1);
+        bt_result2 = findViewById(R.id.bt_result2);
+        bt_result3 = findViewById(R.id.bt_result3);
+        bt_result4 = findViewById(R.id.bt_result4);
+        bt_result5 = findViewById(R.id.bt_result5);
+        bt_result6 = findViewById(R.id.bt_result6);
+        bt_result7 = findViewById(R.id.bt_result7);
+        bt_result8 = findViewById(R.id.bt_result8);
+        bt_result9 = findViewById(R.id.bt_result9);
+        bt_result10 = findViewById(R.id.bt_result10);
+        bt_result11 = findViewById(R.id.bt_result11);
+        bt_result12 = findViewById(R.id.bt_result12);
+        bt_result13 = findViewById(R.id.bt_result13);
+        bt_result14 = findViewById(R.id.bt_result14);
+        bt_result15 = findViewById(R.id.bt_result15);
+        bt_result16 = findViewById(R.id.bt_result16);
+        bt_result17 = findViewById(R.id.bt_result17);
+        bt_result18 = findViewById(R.id.bt_result18);
 
         // disable click sound effects
         bt_ch1.setSoundEffectsEnabled(false);
@@ -642,10 +642,10 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
         bt_result18.setSoundEffectsEnabled(false);
 
         // get Layout
-        ll_choice = (LinearLayout) findViewById(R.id.ll_choice);
-        ll_result_row2 = (LinearLayout) findViewById(R.id.ll_result_row2);
-        ll_result = (LinearLayout) findViewById(R.id.ll_result);
-        ll_next = (LinearLayout) findViewById(R.id.ll_next);
+        ll_choice = findViewById(R.id.ll_choice);
+        ll_result_row2 = findViewById(R.id.ll_result_row2);
+        ll_result = findViewById(R.id.ll_result);
+        ll_next = findViewById(R.id.ll_next);
 
         // hide button
         bt_result1.setVisibility(View.GONE);
@@ -698,7 +698,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
             // '#' in the stored lyric marks a line break.
             sLyric = pj_song.getS_lyric().replace("#","\n");
             tv_lyric.setText(sLyric);
-            iv_logo_answer = (SmartImageView) findViewById(R.id.iv_logo_answer);
+            iv_logo_answer = findViewById(R.id.iv_logo_answer);
             // The answer image is fetched only when online, and it stays invisible until the
             // show-logo helper is bought. Offline, no URL is set here; that helper and a solved
             // song set it again when they show the image, and refuse or toast when offline.
@@ -1049,12 +1049,12 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                     final TextView tv_hint1,tv_hint2,tv_hint3,tv_hint4;
                     ImageView iv_close;
                     Button bt_gethint;
-                    tv_hint1 = (TextView) dialog_hint.findViewById(R.id.tv_hint1);
-                    tv_hint2 = (TextView) dialog_hint.findViewById(R.id.tv_hint2);
-                    tv_hint3 = (TextView) dialog_hint.findViewById(R.id.tv_hint3);
-                    tv_hint4 = (TextView) dialog_hint.findViewById(R.id.tv_hint4);
-                    iv_close = (ImageView) dialog_hint.findViewById(R.id.iv_close);
-                    bt_gethint = (Button) dialog_hint.findViewById(R.id.bt_gethint);
+                    tv_hint1 = dialog_hint.findViewById(R.id.tv_hint1);
+                    tv_hint2 = dialog_hint.findViewById(R.id.tv_hint2);
+                    tv_hint3 = dialog_hint.findViewById(R.id.tv_hint3);
+                    tv_hint4 = dialog_hint.findViewById(R.id.tv_hint4);
+                    iv_close = dialog_hint.findViewById(R.id.iv_close);
+                    bt_gethint = dialog_hint.findViewById(R.id.bt_gethint);
 
                     bt_gethint.setShadowLayer(iRedius,0,0,Color.BLACK);
                     iv_close.setSoundEffectsEnabled(false);
@@ -1181,10 +1181,10 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                     final Button bt_gethelper1,bt_gethelper2,bt_gethelper3;
                     ImageView iv_close;
 
-                    iv_close = (ImageView) dialog_helper.findViewById(R.id.iv_close);
-                    bt_gethelper1 = (Button) dialog_helper.findViewById(R.id.bt_gethelper1);
-                    bt_gethelper2 = (Button) dialog_helper.findViewById(R.id.bt_gethelper2);
-                    bt_gethelper3 = (Button) dialog_helper.findViewById(R.id.bt_gethelper3);
+                    iv_close = dialog_helper.findViewById(R.id.iv_close);
+                    bt_gethelper1 = dialog_helper.findViewById(R.id.bt_gethelper1);
+                    bt_gethelper2 = dialog_helper.findViewById(R.id.bt_gethelper2);
+                    bt_gethelper3 = dialog_helper.findViewById(R.id.bt_gethelper3);
 
 
                     // set shadow
@@ -5726,13 +5726,13 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
         dailog_getmorecoins.setContentView(R.layout.dailog_getmorecoins);
         dailog_getmorecoins.setCancelable(true);
 
-        Button bt_product1 = (Button) dailog_getmorecoins.findViewById(R.id.bt_product1);
-        Button bt_product2 = (Button) dailog_getmorecoins.findViewById(R.id.bt_product2);
-        Button bt_product3 = (Button) dailog_getmorecoins.findViewById(R.id.bt_product3);
-        Button bt_product4 = (Button) dailog_getmorecoins.findViewById(R.id.bt_product4);
-        Button bt_product5 = (Button) dailog_getmorecoins.findViewById(R.id.bt_product5);
-        Button bt_product6 = (Button) dailog_getmorecoins.findViewById(R.id.bt_product6);
-        ImageView iv_close = (ImageView) dailog_getmorecoins.findViewById(R.id.iv_close);
+        Button bt_product1 = dailog_getmorecoins.findViewById(R.id.bt_product1);
+        Button bt_product2 = dailog_getmorecoins.findViewById(R.id.bt_product2);
+        Button bt_product3 = dailog_getmorecoins.findViewById(R.id.bt_product3);
+        Button bt_product4 = dailog_getmorecoins.findViewById(R.id.bt_product4);
+        Button bt_product5 = dailog_getmorecoins.findViewById(R.id.bt_product5);
+        Button bt_product6 = dailog_getmorecoins.findViewById(R.id.bt_product6);
+        ImageView iv_close = dailog_getmorecoins.findViewById(R.id.iv_close);
 
         bt_product1.setSoundEffectsEnabled(false);
         bt_product1.setOnClickListener(new View.OnClickListener() {
@@ -6047,9 +6047,9 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
         dialog_iab_alert.setContentView(R.layout.dialog_iab_alert);
         dialog_iab_alert.setCancelable(true);
 
-        Button bt_iab_alert_ok = (Button) dialog_iab_alert.findViewById(R.id.bt_iab_alert_ok);
-        TextView tv_iab_alert = (TextView) dialog_iab_alert.findViewById(R.id.tv_iab_alert);
-        TextView tv_iab_alert_title = (TextView) dialog_iab_alert.findViewById(R.id.tv_iab_alert_title);
+        Button bt_iab_alert_ok = dialog_iab_alert.findViewById(R.id.bt_iab_alert_ok);
+        TextView tv_iab_alert = dialog_iab_alert.findViewById(R.id.tv_iab_alert);
+        TextView tv_iab_alert_title = dialog_iab_alert.findViewById(R.id.tv_iab_alert_title);
 
         tv_iab_alert.setText(msg);
 

@@ -101,7 +101,7 @@ public class MainActivity extends Activity implements InterstitialListener {
 		mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);		
         
         MobileAds.initialize(this, getString(R.string.admob_app_id));
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder()
 			.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
 			.addTestDevice(getString(R.string.ad_test_device1))
@@ -190,8 +190,8 @@ public class MainActivity extends Activity implements InterstitialListener {
 		
 		//Sound
 		AudioManager audioManager = (AudioManager)getSystemService(AUDIO_SERVICE);
-		float actualVolume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-		float maxVolume = (float) audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+		float actualVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+		float maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		// Scales the clip to the current media volume as a 0..1 ratio, e.g. 7 of 15 gives about
 		// 0.47.
 		volume = actualVolume / maxVolume;	
@@ -234,7 +234,7 @@ public class MainActivity extends Activity implements InterstitialListener {
 			public View getView(int position, View convertView, ViewGroup parent) {
 				//Use super class to create the View
 				View v = super.getView(position, convertView, parent);
-				TextView tv = (TextView)v.findViewById(android.R.id.text1);
+				TextView tv = v.findViewById(android.R.id.text1);
 				//Put the image on the TextView
 				tv.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, 0, 0);
 				//Add margin between image and text (support various screen densities)

@@ -91,7 +91,7 @@ public class YoutubeListActivity extends ListActivity {
         final YoutubeListAdapter adapter = new YoutubeListAdapter(this, android.R.layout.simple_list_item_1, R.id.tv_coin, values);
         setListAdapter(adapter);
 
-        ListView lv = (ListView) findViewById(android.R.id.list);
+        ListView lv = findViewById(android.R.id.list);
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
