@@ -1327,7 +1327,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                                         // Hides the first still-available choice button that shows
                                         // the revealed character. break stops after one, so a
                                         // repeated character keeps its other copies.
-                                        for (int i = 0; i <= 18-1; i++) {
+                                        for (int i = 0; i <= MAX_CHAR_CHOICE-1; i++) {
                                             if (sSwapData[i].equals(sSelect[count])) {
                                                if (flag_ch[i]) {
                                                    if (i == 0) {
@@ -3377,7 +3377,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
              }//Undo
              // Searches all 18 tiles, not just Correct_Char of them, because any tile's letter can
              // sit in any slot.
-             for(int i = 0 ;i<18;i++){
+             for(int i = 0 ;i<MAX_CHAR_CHOICE;i++){
                  // Takes the first hidden tile whose letter equals the slot's letter, so with
                  // duplicates the lowest index wins. If sSwapData[2] and sSwapData[5] hold the
                  // same letter and both tiles are placed, undoing either slot shows bt_ch3 first.
@@ -3501,7 +3501,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
              }//Undo
 
              // Slot bt_result2 is sSelect[1]; the search and restore match the bt_result1 branch.
-             for(int i = 0 ;i<18;i++){
+             for(int i = 0 ;i<MAX_CHAR_CHOICE;i++){
                  if((sSelect[1].equals(sSwapData[i])&&flag_ch[i]==false)){
                      if(i==0){
                          bt_ch1.setVisibility(View.VISIBLE);
@@ -3612,7 +3612,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
 
                 // Slot bt_result3 is sSelect[2]; the search and restore match the bt_result1
                 // branch.
-                for(int i = 0 ;i<18;i++){
+                for(int i = 0 ;i<MAX_CHAR_CHOICE;i++){
                     if((sSelect[2].equals(sSwapData[i])&&flag_ch[i]==false)){
                         if(i==0){
                             bt_ch1.setVisibility(View.VISIBLE);
@@ -3722,7 +3722,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                 }//Undo
                 // Slot bt_result4 is sSelect[3]; the search and restore match the bt_result1
                 // branch.
-                for(int i = 0 ;i<18;i++){
+                for(int i = 0 ;i<MAX_CHAR_CHOICE;i++){
                     if((sSelect[3].equals(sSwapData[i])&&flag_ch[i]==false)){
                         if(i==0){
                             bt_ch1.setVisibility(View.VISIBLE);
@@ -3832,7 +3832,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                 }//Undo
                 // Slot bt_result5 is sSelect[4]; the search and restore match the bt_result1
                 // branch.
-                for(int i = 0 ;i<18;i++){
+                for(int i = 0 ;i<MAX_CHAR_CHOICE;i++){
                     if((sSelect[4].equals(sSwapData[i])&&flag_ch[i]==false)){
                         if(i==0){
                             bt_ch1.setVisibility(View.VISIBLE);
@@ -3942,7 +3942,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                 }//Undo
                 // Slot bt_result6 is sSelect[5]; the search and restore match the bt_result1
                 // branch.
-                for(int i = 0 ;i<18;i++){
+                for(int i = 0 ;i<MAX_CHAR_CHOICE;i++){
                     if((sSelect[5].equals(sSwapData[i])&&flag_ch[i]==false)){
                         if(i==0){
                             bt_ch1.setVisibility(View.VISIBLE);
@@ -4052,7 +4052,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                 }//Undo
                 // Slot bt_result7 is sSelect[6]; the search and restore match the bt_result1
                 // branch.
-                for(int i = 0 ;i<18;i++){
+                for(int i = 0 ;i<MAX_CHAR_CHOICE;i++){
                     if((sSelect[6].equals(sSwapData[i])&&flag_ch[i]==false)){
                         if(i==0){
                             bt_ch1.setVisibility(View.VISIBLE);
@@ -4162,7 +4162,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                 }//Undo
                 // Slot bt_result8 is sSelect[7]; the search and restore match the bt_result1
                 // branch.
-                for(int i = 0 ;i<18;i++){
+                for(int i = 0 ;i<MAX_CHAR_CHOICE;i++){
                     if((sSelect[7].equals(sSwapData[i])&&flag_ch[i]==false)){
                         if(i==0){
                             bt_ch1.setVisibility(View.VISIBLE);
@@ -4272,7 +4272,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                 }//Undo
                 // Slot bt_result9 is sSelect[8]; the search and restore match the bt_result1
                 // branch.
-                for(int i = 0 ;i<18;i++){
+                for(int i = 0 ;i<MAX_CHAR_CHOICE;i++){
                     if((sSelect[8].equals(sSwapData[i])&&flag_ch[i]==false)){
                         if(i==0){
                             bt_ch1.setVisibility(View.VISIBLE);
@@ -4382,7 +4382,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                 }//Undo
                 // Slot bt_result10 is sSelect[9]; the search and restore match the bt_result1
                 // branch.
-                for(int i = 0 ;i<18;i++){
+                for(int i = 0 ;i<MAX_CHAR_CHOICE;i++){
                     if((sSelect[9].equals(sSwapData[i])&&flag_ch[i]==false)){
                         if(i==0){
                             bt_ch1.setVisibility(View.VISIBLE);
@@ -4492,7 +4492,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                 }//Undo
                 // Slot bt_result11 is sSelect[10]; the search and restore match the bt_result1
                 // branch.
-                for(int i = 0 ;i<18;i++){
+                for(int i = 0 ;i<MAX_CHAR_CHOICE;i++){
                     if((sSelect[10].equals(sSwapData[i])&&flag_ch[i]==false)){
                         if(i==0){
                             bt_ch1.setVisibility(View.VISIBLE);
@@ -4602,7 +4602,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                 }//Undo
                 // Slot bt_result12 is sSelect[11]; the search and restore match the bt_result1
                 // branch.
-                for(int i = 0 ;i<18;i++){
+                for(int i = 0 ;i<MAX_CHAR_CHOICE;i++){
                     if((sSelect[11].equals(sSwapData[i])&&flag_ch[i]==false)){
                         if(i==0){
                             bt_ch1.setVisibility(View.VISIBLE);
@@ -4712,7 +4712,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                 }//Undo
                 // Slot bt_result13 is sSelect[12]; the search and restore match the bt_result1
                 // branch.
-                for(int i = 0 ;i<18;i++){
+                for(int i = 0 ;i<MAX_CHAR_CHOICE;i++){
                     if((sSelect[12].equals(sSwapData[i])&&flag_ch[i]==false)){
                         if(i==0){
                             bt_ch1.setVisibility(View.VISIBLE);
@@ -4822,7 +4822,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                 }//Undo
                 // Slot bt_result14 is sSelect[13]; the search and restore match the bt_result1
                 // branch.
-                for(int i = 0 ;i<18;i++){
+                for(int i = 0 ;i<MAX_CHAR_CHOICE;i++){
                     if((sSelect[13].equals(sSwapData[i])&&flag_ch[i]==false)){
                         if(i==0){
                             bt_ch1.setVisibility(View.VISIBLE);
@@ -4932,7 +4932,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                 }//Undo
                 // Slot bt_result15 is sSelect[14]; the search and restore match the bt_result1
                 // branch.
-                for(int i = 0 ;i<18;i++){
+                for(int i = 0 ;i<MAX_CHAR_CHOICE;i++){
                     if((sSelect[14].equals(sSwapData[i])&&flag_ch[i]==false)){
                         if(i==0){
                             bt_ch1.setVisibility(View.VISIBLE);
@@ -5042,7 +5042,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                 }//Undo
                 // Slot bt_result16 is sSelect[15]; the search and restore match the bt_result1
                 // branch.
-                for(int i = 0 ;i<18;i++){
+                for(int i = 0 ;i<MAX_CHAR_CHOICE;i++){
                     if((sSelect[15].equals(sSwapData[i])&&flag_ch[i]==false)){
                         if(i==0){
                             bt_ch1.setVisibility(View.VISIBLE);
@@ -5152,7 +5152,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                 }//Undo
                 // Slot bt_result17 is sSelect[16]; the search and restore match the bt_result1
                 // branch.
-                for(int i = 0 ;i<18;i++){
+                for(int i = 0 ;i<MAX_CHAR_CHOICE;i++){
                     if((sSelect[16].equals(sSwapData[i])&&flag_ch[i]==false)){
                         if(i==0){
                             bt_ch1.setVisibility(View.VISIBLE);
@@ -5262,7 +5262,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                 }//Undo
                 // Slot bt_result18 is sSelect[17]; the search and restore match the bt_result1
                 // branch.
-                for(int i = 0 ;i<18;i++){
+                for(int i = 0 ;i<MAX_CHAR_CHOICE;i++){
                     if((sSelect[17].equals(sSwapData[i])&&flag_ch[i]==false)){
                         if(i==0){
                             bt_ch1.setVisibility(View.VISIBLE);
@@ -5550,16 +5550,16 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                 }
                 // send result to server
                 if (isOnline()) {
-                    // From level 150 on, every correct answer is submitted. Below that,
-                    // submissions are throttled to one per 60,000 ms (60 * 1000), measured from
-                    // TheLastTimeMillis.
-                    if (iRunningNo >= 150) {
+                    // From level MIN_LOGO_TO_CHECK_SUBMIT (150) on, every correct answer is
+                    // submitted. Below that, submissions are throttled to one per
+                    // DIFF_TIME_MILLIS_SUBMIT_DATA (60,000 ms), measured from TheLastTimeMillis.
+                    if (iRunningNo >= MainActivity.MIN_LOGO_TO_CHECK_SUBMIT) {
                         // send data to server
                         submitDataToServer();
                     } else {
                         // below 150, send at most once a minute
                         long millis = System.currentTimeMillis();
-                        if (millis - TheLastTimeMillis > (60 * 1000)) {
+                        if (millis - TheLastTimeMillis > MainActivity.DIFF_TIME_MILLIS_SUBMIT_DATA) {
                             submitDataToServer();
                             TheLastTimeMillis = millis;
                             SharedPreferences.Editor editor3 = setting.edit();
@@ -6082,27 +6082,27 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
     //-- IAP ----------------------------------------------------------------------------
     public void onBuy_SKU1_CoinsClicked(View view) {
         sTemp_Payload = getPayload();
-        mHelper.launchPurchaseFlow(this, "sku_1_32000", 11176, mPurchaseFinishedListener, sTemp_Payload);
+        mHelper.launchPurchaseFlow(this, SKU_1_32000_4999, RC_REQUEST, mPurchaseFinishedListener, sTemp_Payload);
     }
     public void onBuy_SKU2_CoinsClicked(View view) {
         sTemp_Payload = getPayload();
-        mHelper.launchPurchaseFlow(this, "sku_2_12000", 11176, mPurchaseFinishedListener, sTemp_Payload);
+        mHelper.launchPurchaseFlow(this, SKU_2_12000_1999, RC_REQUEST, mPurchaseFinishedListener, sTemp_Payload);
     }
     public void onBuy_SKU3_CoinsClicked(View view) {
         sTemp_Payload = getPayload();
-        mHelper.launchPurchaseFlow(this, "sku_3_8500", 11176, mPurchaseFinishedListener, sTemp_Payload);
+        mHelper.launchPurchaseFlow(this, SKU_3_8500_1499, RC_REQUEST, mPurchaseFinishedListener, sTemp_Payload);
     }
     public void onBuy_SKU4_CoinsClicked(View view) {
         sTemp_Payload = getPayload();
-        mHelper.launchPurchaseFlow(this, "sku_4_5400", 11176, mPurchaseFinishedListener, sTemp_Payload);
+        mHelper.launchPurchaseFlow(this, SKU_4_5400_999, RC_REQUEST, mPurchaseFinishedListener, sTemp_Payload);
     }
     public void onBuy_SKU5_CoinsClicked(View view) {
         sTemp_Payload = getPayload();
-        mHelper.launchPurchaseFlow(this, "sku_5_2600", 11176, mPurchaseFinishedListener, sTemp_Payload);
+        mHelper.launchPurchaseFlow(this, SKU_5_2600_499, RC_REQUEST, mPurchaseFinishedListener, sTemp_Payload);
     }
     public void onBuy_SKU6_CoinsClicked(View view) {
         sTemp_Payload = getPayload();
-        mHelper.launchPurchaseFlow(this, "sku_6_500", 11176, mPurchaseFinishedListener, sTemp_Payload);
+        mHelper.launchPurchaseFlow(this, SKU_6_500_99, RC_REQUEST, mPurchaseFinishedListener, sTemp_Payload);
     }
 
     //Get Payload
