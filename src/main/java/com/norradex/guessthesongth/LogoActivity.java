@@ -56,7 +56,7 @@ import java.util.Random;
  * a filled slot sends the letter back to a hidden tile with the same text.
  */
 public class LogoActivity extends Activity implements	View.OnClickListener {
-	private static String sD99,sD1;
+	private static String sScoreHash,sScoreData;
 	final static String TAG = "RIS";
 
 	/**
@@ -187,7 +187,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
 	 */
 	boolean loaded = false;
 	String sAppCode = "";
-	String sX1 = null;
+	String sEncryptedScore = null;
 
 	private FirebaseAnalytics mFirebaseAnalytics;
 	DSThaiLogoQuiz dsThaiLogoQuiz;
@@ -1243,15 +1243,15 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
 
                                     // find the iRandom-th empty result slot
                                     int count = 0;
-                                    int count2= 0;
+                                    int countEmpty= 0;
                                     Boolean isChoice = false;
                                     // Walks slots 0 to Correct_Char-1 and stops on the iRandom-th
                                     // one whose sSelect is "". For example, with sSelect
                                     // {"A","","B","",""} and iRandom 2, it stops at index 3.
                                     do {
                                         if (sSelect[count].equals("")) {
-                                            count2++;
-                                            if (count2 == iRandom) {
+                                            countEmpty++;
+                                            if (countEmpty == iRandom) {
                                                 isChoice = true;
                                                 break;
                                             }
@@ -5740,7 +5740,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
             public void onClick(View v) {
                 //play click sound
                 if (loaded) soundPool.play(s_click, volume, volume, 1, 0, 1f);
-                // Check chick buy one time only.
+                // Check click buy one time only.
                 if (!flag_click_buy) {
                     flag_click_buy = true;
                     onBuy_SKU1_CoinsClicked(v);
@@ -5754,7 +5754,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
             public void onClick(View v) {
                 //play click sound
                 if (loaded) soundPool.play(s_click, volume, volume, 1, 0, 1f);
-                // Check chick buy one time only.
+                // Check click buy one time only.
                 if (!flag_click_buy) {
                     flag_click_buy = true;
                     onBuy_SKU2_CoinsClicked(v);
@@ -5768,7 +5768,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
             public void onClick(View v) {
                 //play click sound
                 if (loaded) soundPool.play(s_click, volume, volume, 1, 0, 1f);
-                // Check chick buy one time only.
+                // Check click buy one time only.
                 if (!flag_click_buy) {
                     flag_click_buy = true;
                     onBuy_SKU3_CoinsClicked(v);
@@ -5783,7 +5783,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
             public void onClick(View v) {
                 //play click sound
                 if (loaded) soundPool.play(s_click, volume, volume, 1, 0, 1f);
-                // Check chick buy one time only.
+                // Check click buy one time only.
                 if (!flag_click_buy) {
                     flag_click_buy = true;
                     onBuy_SKU4_CoinsClicked(v);
@@ -5798,7 +5798,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
             public void onClick(View v) {
                 //play click sound
                 if (loaded) soundPool.play(s_click, volume, volume, 1, 0, 1f);
-                // Check chick buy one time only.
+                // Check click buy one time only.
                 if (!flag_click_buy) {
                     flag_click_buy = true;
                     onBuy_SKU5_CoinsClicked(v);
@@ -5813,7 +5813,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
             public void onClick(View v) {
                 //play click sound
                 if (loaded) soundPool.play(s_click, volume, volume, 1, 0, 1f);
-                // Check chick buy one time only.
+                // Check click buy one time only.
                 if (!flag_click_buy) {
                     flag_click_buy = true;
                     onBuy_SKU6_CoinsClicked(v);
@@ -5842,9 +5842,9 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
     }
 
 
-    public String genAppCode(String sPackage){
+    public String genAppCode(String sCoin){
 
-        String sHash1 = md5(sPackage);
+        String sHash1 = md5(sCoin);
         String sHash2 = md5(sHash1.substring(sHash1.length() - 9, sHash1.length()));
         String sHash3 = md5(sHash2.substring(sHash2.length() - 6, sHash2.length()));
         String sCode = sHash3.substring(sHash3.length() - 4, sHash3.length());
@@ -5926,18 +5926,18 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
 
         if (iRunningNo >= iRunning) {
             dsThaiLogoQuiz.setMaxStage(iRunningNo, getString(R.string.app_lang));
-            sD1 = System.currentTimeMillis() + "|" + sUID + "|" + sName + "|"
+            sScoreData = System.currentTimeMillis() + "|" + sUID + "|" + sName + "|"
                     + iProvince + "|" + iRunningNo;
 
-            sD99 = toSHA1(sD1.getBytes());
+            sScoreHash = toSHA1(sScoreData.getBytes());
 
             try {
-                sX1 = TestHelloWorld.e_helloworld(sD1 + "|" + sD99 + "|" + "Y");
+                sEncryptedScore = TestHelloWorld.e_helloworld(sScoreData + "|" + sScoreHash + "|" + "Y");
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            RequestParams params = new RequestParams(getString(R.string.link_sessionno), sX1);
+            RequestParams params = new RequestParams(getString(R.string.link_sessionno), sEncryptedScore);
             HttpRestClient.post(getString(R.string.link_helloworld), params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
@@ -6035,7 +6035,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
         tv_level = null; tv_coin = null;
         tv_win_message1 = null; tv_win_message2 = null;
         rl_activity_logo = null;
-        sAppCode = null; sD1 = null; sD99 = null; sX1 = null;
+        sAppCode = null; sScoreData = null; sScoreHash = null; sEncryptedScore = null;
         iv_logo_answer = null;
 
     }

@@ -238,9 +238,9 @@ public class MainActivity extends Activity implements InterstitialListener {
 				//Put the image on the TextView
 				tv.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, 0, 0);
 				//Add margin between image and text (support various screen densities)
-				int dp3 = (int) (5 * getResources().getDisplayMetrics().density + 0.5f);
+				int dp5 = (int) (5 * getResources().getDisplayMetrics().density + 0.5f);
 				
-				tv.setCompoundDrawablePadding(dp3);
+				tv.setCompoundDrawablePadding(dp5);
 				return v;
 			}
 		};		
@@ -663,10 +663,10 @@ public class MainActivity extends Activity implements InterstitialListener {
 	 * hex characters of the third digest are returned. The input is the coin count as decimal
 	 * text, e.g. 500 becomes "500".
 	 */
-	public String genAppCode(String name){
+	public String genAppCode(String sCoin){
 		String sS1,sS2,sS3;
 		
-		sS1 = md5(name);		
+		sS1 = md5(sCoin);		
 		// Each md5 result is 32 hex characters, so the last-9 and last-6 cuts stay in range.
 		sS2 = md5(sS1.substring(sS1.length()-9, sS1.length()));
 		sS3 = md5(sS2.substring(sS2.length()-6, sS2.length()));
