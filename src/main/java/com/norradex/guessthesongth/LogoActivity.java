@@ -5401,8 +5401,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
                     iv_logo_answer.setImageUrl(pj_song.getS_answer_url());
                     iv_logo_answer.setVisibility(View.VISIBLE);
                 } else {
-                    Toast t = Toast.makeText(this, getString(R.string.msg_pass_song_online), Toast.LENGTH_LONG);
-                    t.show();
+                    Toast.makeText(this, getString(R.string.msg_pass_song_online), Toast.LENGTH_LONG).show();
                 }
 
                 Animation slide_out_ch = AnimationUtils.loadAnimation(this, R.anim.slide_out_bt_ch);
@@ -5847,8 +5846,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
         String sHash1 = md5(sCoin);
         String sHash2 = md5(sHash1.substring(sHash1.length() - 9, sHash1.length()));
         String sHash3 = md5(sHash2.substring(sHash2.length() - 6, sHash2.length()));
-        String sCode = sHash3.substring(sHash3.length() - 4, sHash3.length());
-        return sCode;
+        return sHash3.substring(sHash3.length() - 4, sHash3.length());
 
     }
 
@@ -5856,24 +5854,20 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
     public String md5(String s) {
         try {
             // Create MD5 Hash
-            MessageDigest digest = java.security.MessageDigest.getInstance("MD5");
+            MessageDigest digest = MessageDigest.getInstance("MD5");
             digest.update(s.getBytes());
             byte messageDigest[] = digest.digest();
 
             // Create Hex String
             StringBuffer hexString = new StringBuffer();
-            for (int i=0; i<messageDigest.length; i++)
-                hexString.append(Integer.toString((messageDigest[i] & 0xFF) + 0x100, 16).substring(1));
-
-            StringBuffer hexString1 = new StringBuffer();
             for (int i = 0; i < messageDigest.length; i++) {
                 String hex=Integer.toHexString(0xFF & messageDigest[i]);
                 if(hex.length()==1){
-                    hexString1.append('0');
+                    hexString.append('0');
                 }
-                hexString1.append(hex);
+                hexString.append(hex);
             }
-            return hexString1.toString();
+            return hexString.toString();
 
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();

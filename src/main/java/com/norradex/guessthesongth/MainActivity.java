@@ -681,12 +681,7 @@ public class MainActivity extends Activity implements InterstitialListener {
 	        digest.update(s.getBytes());
 	        byte messageDigest[] = digest.digest();
 	        
-	        // Create Hex String
-	        StringBuffer hexString = new StringBuffer();
-	        for (int i=0; i<messageDigest.length; i++)
-	            hexString.append(Integer.toString((messageDigest[i] & 0xFF) + 0x100, 16).substring(1));
-	        
-	        // Builds the lowercase hex form, two digits per byte, so the 16-byte digest always
+	        // Create Hex String: lowercase, two digits per byte, so the 16-byte digest always
 	        // gives 32 characters.
 	        StringBuffer sb = new StringBuffer();
 	        for (int i = 0; i < messageDigest.length; ++i) {

@@ -131,8 +131,6 @@ public class YoutubeListActivity extends ListActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
 
-            PJYoutube pjVideo = youtube_values.get(position);
-
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View rowView = inflater.inflate(R.layout.youtube_item_adapter, parent, false);
             TextView tv_no = rowView.findViewById(R.id.tv_no);
