@@ -49,8 +49,7 @@ import java.util.Random;
  * Quiz screen for one song, chosen by the running number. The answer is spelled by moving
  * characters from 18 shuffled choice buttons into up to 18 result slots, and coins can be spent on
  * hints and helpers.
- */
-/**
+ *
  * Letter-picking screen with eighteen tiles (bt_ch1 to bt_ch18) and up to eighteen answer slots
  * (bt_result1 to bt_result18). Tapping a tile moves its letter into the lowest empty slot. Tapping
  * a filled slot sends the letter back to a hidden tile with the same text.
@@ -104,8 +103,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
 			
 	/**
 	 * One entry per answer slot or choice button, MAX_CHAR_CHOICE in all.
-	 */
-	/**
+	 *
 	 * The 18 characters of the current song, in stored order. The first Correct_Char of them spell
 	 * the answer and the rest fill the remaining choice buttons.
 	 */
@@ -113,8 +111,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
 	/**
 	 * sData after one row of aiSwapChar has been applied. Index k is the text of choice button
 	 * k+1.
-	 */
-	/**
+	 *
 	 * Letters for the eighteen tiles, indexed by tile number minus one. Undo matches by text, so
 	 * two tiles with the same letter are interchangeable.
 	 */
@@ -128,8 +125,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
 	int Correct_Char = 0;
 	/**
 	 * The expected character for each result slot. Only indexes below Correct_Char are filled.
-	 */
-	/**
+	 *
 	 * Answer letters, one per slot. Its 18 entries match bt_result1..bt_result18, so Correct_Char
 	 * must stay at 18 or below or checkResult indexes past the end.
 	 */
@@ -138,12 +134,10 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
 	 * The character currently shown in each result slot, with "" meaning the slot is empty. The
 	 * reveal helper relies on "" to find empty slots, and it expects the number of non-empty
 	 * entries to equal iSelect_Count.
-	 */
-	/**
+	 *
 	 * Letter held by each answer slot, where "" marks an empty slot. Tile clicks fill only indices
 	 * below Correct_Char.
-	 */
-	/**
+	 *
 	 * The player's picks in slot order. Entries start as "" rather than null because checkResult
 	 * calls equals on them.
 	 */
@@ -157,8 +151,7 @@ public class LogoActivity extends Activity implements	View.OnClickListener {
 	 * True while the choice button at the same index is still available. It lets duplicate
 	 * characters hide one button at a time, because a matching text on a button already used is
 	 * skipped.
-	 */
-	/**
+	 *
 	 * false while the tile at that index sits in a slot and is hidden, true while it is on the
 	 * board. Only indices 0 to 17 are read or written in this handler. Every entry starts
 	 * non-null, so the == false comparisons unbox without meeting a null.
